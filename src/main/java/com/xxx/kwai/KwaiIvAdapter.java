@@ -50,11 +50,10 @@ public class KwaiIvAdapter implements AdLoadListener<KwaiInterstitialAd>, IKwaiI
     }
 
     /**
-     * Requests a new ad. The previous loader is released only if an ad had loaded; otherwise it is
-     * simply replaced.
+     * Requests a new ad. The previous loader, if any, is released first.
      */
     public void load() {
-        if (interstitialAd != null) {
+        if (adLoader != null) {
             adLoader.release();
             adLoader = null;
             interstitialAd = null;

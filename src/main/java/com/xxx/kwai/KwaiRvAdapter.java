@@ -51,11 +51,10 @@ public class KwaiRvAdapter implements AdLoadListener<KwaiRewardAd>, IKwaiRewardA
     }
 
     /**
-     * Requests a new ad. The previous loader is released only if an ad had loaded; otherwise it is
-     * simply replaced.
+     * Requests a new ad. The previous loader, if any, is released first.
      */
     public void load() {
-        if (rewardAd != null) {
+        if (adLoader != null) {
             adLoader.release();
             adLoader = null;
             rewardAd = null;
