@@ -137,7 +137,7 @@ public class KwaiIvAdapter implements AdLoadListener<KwaiInterstitialAd>, IKwaiI
      * Load start and play completion are not forwarded, since AdListener has no matching events.
      */
     @Override
-    public void onAdLoadStart(String s) {
+    public void onAdLoadStart(String requestId) {
 
     }
 
@@ -159,7 +159,7 @@ public class KwaiIvAdapter implements AdLoadListener<KwaiInterstitialAd>, IKwaiI
     }
 
     @Override
-    public void onAdLoadFailed(String s, KwaiError kwaiError) {
+    public void onAdLoadFailed(String requestId, KwaiError kwaiError) {
         if (listener != null) {
             listener.onAdLoadFailed(kwaiError.getCode(), kwaiError.getMsg());
         }

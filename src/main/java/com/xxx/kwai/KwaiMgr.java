@@ -38,10 +38,10 @@ public class KwaiMgr {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String message) {
                         KwaiMgr.InitCallback cb = KwaiMgr.initCallback;
                         if (cb != null) {
-                            cb.onFail(i, s);
+                            cb.onFail(code, message);
                         }
                     }
                 })

@@ -147,7 +147,7 @@ public class KwaiRvAdapter implements AdLoadListener<KwaiRewardAd>, IKwaiRewardA
      * Load start and play completion are not forwarded, since AdListener has no matching events.
      */
     @Override
-    public void onAdLoadStart(String s) {
+    public void onAdLoadStart(String requestId) {
 
     }
 
@@ -169,7 +169,7 @@ public class KwaiRvAdapter implements AdLoadListener<KwaiRewardAd>, IKwaiRewardA
     }
 
     @Override
-    public void onAdLoadFailed(String s, KwaiError kwaiError) {
+    public void onAdLoadFailed(String requestId, KwaiError kwaiError) {
         if (listener != null) {
             listener.onAdLoadFailed(kwaiError.getCode(), kwaiError.getMsg());
         }
