@@ -61,8 +61,7 @@ public class KwaiIvAdapter implements AdLoadListener<KwaiInterstitialAd>, IKwaiI
         KwaiAdLoaderManager manager = KwaiAdSDK.getKwaiAdLoaderManager();
         // If there is no loader manager, nothing is requested and no listener callback fires.
         if (manager != null) {
-            IKwaiInterstitialAdListener adListener = this;
-            KwaiInterstitialAdConfig config = new KwaiInterstitialAdConfig.Builder(this).withKwaiInterstitialAdListener(adListener).build();
+            KwaiInterstitialAdConfig config = new KwaiInterstitialAdConfig.Builder(this).withKwaiInterstitialAdListener(this).build();
 
             adLoader = manager.buildInterstitialAdLoader(config);
 

@@ -62,8 +62,7 @@ public class KwaiRvAdapter implements AdLoadListener<KwaiRewardAd>, IKwaiRewardA
         KwaiAdLoaderManager manager = KwaiAdSDK.getKwaiAdLoaderManager();
         // If there is no loader manager, nothing is requested and no listener callback fires.
         if (manager != null) {
-            IKwaiRewardAdListener adListener = this;
-            KwaiRewardAdConfig config = new KwaiRewardAdConfig.Builder(this).withKwaiRewardAdListener(adListener).build();
+            KwaiRewardAdConfig config = new KwaiRewardAdConfig.Builder(this).withKwaiRewardAdListener(this).build();
 
             adLoader = manager.buildRewardAdLoader(config);
 
