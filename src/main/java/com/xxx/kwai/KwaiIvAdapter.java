@@ -85,7 +85,7 @@ public class KwaiIvAdapter implements AdLoadListener<KwaiInterstitialAd>, IKwaiI
     }
 
     public boolean isReady() {
-        return interstitialAd != null ? interstitialAd.isReady() : false;
+        return interstitialAd != null && interstitialAd.isReady();
     }
 
     /**

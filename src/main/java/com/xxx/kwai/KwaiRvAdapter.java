@@ -86,7 +86,7 @@ public class KwaiRvAdapter implements AdLoadListener<KwaiRewardAd>, IKwaiRewardA
     }
 
     public boolean isReady() {
-        return rewardAd != null ? rewardAd.isReady() : false;
+        return rewardAd != null && rewardAd.isReady();
     }
 
     /**
